@@ -102,7 +102,7 @@ public class WR002_Android extends Cocos2dxActivity {
 	
 	public void showAds(){
 		AdView adview = (AdView) this.findViewById(R.id.adView);
-		adview.setVisibility(View.GONE);
+		adview.setVisibility(View.VISIBLE);
 	}
 	
 	public void hideAds(){
