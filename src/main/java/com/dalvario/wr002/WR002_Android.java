@@ -21,8 +21,8 @@ public class WR002_Android extends Cocos2dxActivity {
 	public static Thread thread;
 	public static boolean adflag = false;
 	public static int adstate = 0;
-	public static int rateState = 0;
-	public static int moreState = 0;
+	public static volatile int rateState = 0;
+	public static volatile int moreState = 0;
 	private Cocos2dxGLSurfaceView mGLView;
 	
 	static {
@@ -60,23 +60,25 @@ public class WR002_Android extends Cocos2dxActivity {
 		Thread timer = new Thread(){
             @Override
             public void run() {
-                // The loop runs for the life of the process. A raised flag is handled within about
+                // The loop ends with the activity. A raised flag is handled within about
                 // a second and then reset to 0, so several requests made in one interval become
                 // one action.
-                while (true){
-                	if(WR002_Android.adstate == 1){
-                		if(WR002_Android.adflag){
-                			Log.e(TAG, "show ad");
-                			// The visibility constant is passed as msg.what, because this thread
-                			// may not touch views.
-                			handler.sendEmptyMessage(View.VISIBLE);
-                		}else{
-                			Log.e(TAG, "hide ad");
-                			handler.sendEmptyMessage(View.INVISIBLE);
-                		}
-                		WR002_Android.adflag = !WR002_Android.adflag;
+                while (!isDestroyed()){
+                	synchronized (WR002_Android.class) {
+                		if(WR002_Android.adstate == 1){
+                			if(WR002_Android.adflag){
+                				Log.e(TAG, "show ad");
+                				// The visibility constant is passed as msg.what, because this thread
+                				// may not touch views.
+                				handler.sendEmptyMessage(View.VISIBLE);
+                			}else{
+                				Log.e(TAG, "hide ad");
+                				handler.sendEmptyMessage(View.INVISIBLE);
+                			}
+                			WR002_Android.adflag = !WR002_Android.adflag;
                 		
-                		WR002_Android.adstate = 0;
+                			WR002_Android.adstate = 0;
+                		}
                 	}
                 	if(rateState == 1){
                 		Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -113,12 +115,12 @@ public class WR002_Android extends Cocos2dxActivity {
 	/**
 	 * This only raises a request; the polling thread carries it out later.
 	 */
-	public static void startAd(){
+	public static synchronized void startAd(){
 		adflag = true;
 		adstate = 1;
 	}
 	
-	public static void endAd(){
+	public static synchronized void endAd(){
 		adflag = false;
 		adstate = 1;
 	}
