@@ -11,7 +11,6 @@ import android.view.View;
 import com.google.ads.AdView;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 public class WR002_Android extends Cocos2dxActivity {
@@ -39,10 +38,10 @@ public class WR002_Android extends Cocos2dxActivity {
         super.setPackageName(packageName);
         
         setContentView(R.layout.game_demo);
-        mGLView = (Cocos2dxGLSurfaceView)findViewById(R.id.game_gl_surfaceview);
-        mGLView.setTextField((Cocos2dxEditText)findViewById(R.id.textField));
+        mGLView = findViewById(R.id.game_gl_surfaceview);
+        mGLView.setTextField(findViewById(R.id.textField));
         
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         startTriggerThread();
     }
 
@@ -103,12 +102,12 @@ public class WR002_Android extends Cocos2dxActivity {
 	}
 	
 	public void showAds(){
-		AdView adview = (AdView) this.findViewById(R.id.adView);
+		AdView adview = this.findViewById(R.id.adView);
 		adview.setVisibility(View.VISIBLE);
 	}
 	
 	public void hideAds(){
-		AdView adview = (AdView) this.findViewById(R.id.adView);
+		AdView adview = this.findViewById(R.id.adView);
 		adview.setVisibility(View.GONE);
 	}
 	
